@@ -1,0 +1,33 @@
+package api.ss;
+
+import common.Config;
+import common.SimpleLog;
+import common.StaticFunc;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class SWThreadMnger {
+
+    public void start()throws Exception {
+
+        // At most five setting files are processed at once; the rest wait in the pool's queue.
+        ExecutorService executor = Executors.newFixedThreadPool(5);
+
+        /* API呼び出し */
+        List<File> ff = StaticFunc.getMatchFiles("../", ".*setting.properties$");
+        Config config = null;
+        for (File f : ff) {
+            config = new Config(f.getAbsolutePath());
+            Runnable worker = new SWList4SS_Thread(config);
+            executor.execute(worker);
+        }
+        executor.shutdown();
+        // Blocks until every worker finishes, so the caller never continues while a software
+        // export is still running.
+        while (!executor.isTerminated()) {}
+        StaticFunc.sysOut(SimpleLog.LVL.I,"Finished all threads");
+    }
+}
