@@ -131,4 +131,42 @@ public class ApiMainTest {
 		assertFalse(new File("C002_hardwarelist.txt").exists());
 		assertTrue(log().contains("CustomerCode[C002], reserve3[無い項目]"));
 	}
+
+	static String[] sw(String mngNo, String name) { return new String[]{mngNo, "", "", name, "", "", "", "", "", "", ""}; }
+
+	@Test
+	public void softwareListWaitsForTheUpdateThenListsSoftwareAndOneOsRowPerMachine() throws Exception {
+		examples();
+		ApiMain.main(new String[]{"2"});
+		assertEquals(expect(StaticData4SS.OUTPUT.SoftwareList, sw("A-0001", "Microsoft Office 2021"), sw("A-0001", "Google Chrome"),
+			sw("A-0001", "7-Zip 23.01"), sw("A-0002", "Google Chrome"), sw("A-0002", "Adobe Acrobat Reader"),
+			sw("PC-A03", "Microsoft Office 2016"), sw("PC-A03", "Mozilla Firefox"),
+			sw("A-0001", "Windows 11 Pro"), sw("A-0002", "Windows 10 Pro"), sw("PC-A03", "Windows 10 Pro")), lines("C001_softwarelist.txt"));
+		assertEquals(expect(StaticData4SS.OUTPUT.SoftwareList, sw("M-2001", "AutoCAD LT 2024"), sw("M-2001", "Microsoft Office 2021"),
+			sw("M-2001", "Slack"), sw("M-2002", "Slack"), sw("M-2002", "Zoom Workplace"), sw("WS-B03", "Slack"), sw("WS-B03", "TeraTerm 5.2"),
+			sw("M-2001", "Windows 11 Enterprise"), sw("M-2002", "Windows 11 Pro"), sw("WS-B03", "Windows 10 Pro")), lines("C002_softwarelist.txt"));
+		assertTrue(log().contains("Waiting for updating software list... CustomerCode[C001]"));
+		assertTrue(log().contains("Waiting for updating software list... CustomerCode[C002]"));
+		assertFalse(new File("C001_hardwarelist.txt").exists());
+	}
+
+	@Test
+	public void noArgumentWritesBothLists() throws Exception {
+		examples();
+		ApiMain.main(new String[0]);
+		assertEquals(expect(StaticData4SS.OUTPUT.HardwareList, HwC001), lines("C001_hardwarelist.txt"));
+		assertEquals(expect(StaticData4SS.OUTPUT.HardwareList, HwC002), lines("C002_hardwarelist.txt"));
+		assertEquals(11, lines("C001_softwarelist.txt").size());
+		assertEquals(11, lines("C002_softwarelist.txt").size());
+	}
+
+	@Test
+	public void updateTimeoutSkipsOnlyThatCustomer() throws Exception {
+		examples();
+		setting("C001", "hw_mng_no=資産番号", "timeout_updswlist=0");
+		ApiMain.main(new String[]{"2"});
+		assertFalse(new File("C001_softwarelist.txt").exists());
+		assertTrue(log().contains("Timeout occurred : Updating software list. CustomerCode[C001]"));
+		assertTrue(new File("C002_softwarelist.txt").exists());
+	}
 }
