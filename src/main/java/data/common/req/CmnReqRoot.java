@@ -12,5 +12,4 @@ public class CmnReqRoot
 	private String lang_id = StaticData.LangID.Japanese.getLangID();
 
 	public String getLang_id(){ return lang_id; }
-	public void setLang_id(String lang_id){ this.lang_id = lang_id; }
 }
