@@ -136,7 +136,7 @@ public abstract class AbstOutput
 		try(BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file),this.getFileEncode())))
 		{
 			// The last argument skips one line, which is the header written by writeHeader.
-			CSVReader reader = new CSVReader(br,',','"',1);
+			CSVReader reader = new CSVReader(br,conf.isOutputUseTabDelimiter() ? '\t' : ',','"',1);
 			return readRecords(reader);
 		}
 	}

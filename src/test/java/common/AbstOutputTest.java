@@ -56,7 +56,7 @@ public class AbstOutputTest {
 	@Test
 	public void libraryCallsReadBackCsvWriteJsonAndUpload() throws Exception {
 		File dir = Files.createTempDirectory("out").toFile();
-		Config.ApiConf c = ConfigTest.load("customer_code=C9\noutput_use_tab_delimiter=false\noutput_encode=MS932\noutput_path="
+		Config.ApiConf c = ConfigTest.load("customer_code=C9\noutput_encode=MS932\noutput_path="
 			+ dir.getPath().replace('\\', '/') + "/sub\n");
 		Out o = new Out();
 		assertNull(o.readPreviousCsv(c, StaticData4SS.OUTPUT.HardwareList));
