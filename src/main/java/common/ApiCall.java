@@ -122,37 +122,42 @@ public class ApiCall
 		String url,
 		T clazz
 	)throws Exception{
-		// A new client is built for every call. The proxy from conf is used only when both its
-		// host and port are set.
+		// A new client is built for every call and closed when the call returns or throws. The proxy
+		// from conf is used only when both its host and port are set.
 		Client client = getClient(this.getSSLContext(),this.getClientConfig(conf.getProxyHost(),conf.getProxyPort()),false);
-		WebTarget api = client.target(String.format(ApiBaseURL,conf.getApiHostWithPort()));
-
-		// 認証
-		// クライアント ⇒ APIサーバ（POST）
-		String jwt = authApi(api);
-		// Null is returned both for a failed login and for a non-OK response. HTTP and parse
-		// exceptions still propagate to the caller.
-		if(StringUtils.isEmpty(jwt)){ return null; }
-
-		// リクエスト
-		// クライアント ⇒ APIサーバ（POST）
-		String result = api.path(url)
-			.request(MediaType.APPLICATION_JSON)
-			.header("Authorization", jwt)
-			.post(Entity.entity(clazz,MediaType.APPLICATION_JSON),String.class);
-
-		if(!StaticFunc.isResStsOK(result))
+		try
 		{
-			// 正常動作以外
-			StaticFunc.sysOut(
-				SimpleLog.LVL.E,
-				"API error. Message[%s] CustomerCode[%s]",
-				StaticFunc.getVal(result,"system_msg"),conf.getCustomerCode()
-			);
-			return null;
-		}
+			WebTarget api = client.target(String.format(ApiBaseURL,conf.getApiHostWithPort()));
 
-		return result;
+			// 認証
+			// クライアント ⇒ APIサーバ（POST）
+			String jwt = authApi(api);
+			// Null is returned both for a failed login and for a non-OK response. HTTP and parse
+			// exceptions still propagate to the caller.
+			if(StringUtils.isEmpty(jwt)){ return null; }
+
+			// リクエスト
+			// クライアント ⇒ APIサーバ（POST）
+			String result = api.path(url)
+				.request(MediaType.APPLICATION_JSON)
+				.header("Authorization", jwt)
+				.post(Entity.entity(clazz,MediaType.APPLICATION_JSON),String.class);
+
+			if(!StaticFunc.isResStsOK(result))
+			{
+				// 正常動作以外
+				StaticFunc.sysOut(
+					SimpleLog.LVL.E,
+					"API error. Message[%s] CustomerCode[%s]",
+					StaticFunc.getVal(result,"system_msg"),conf.getCustomerCode()
+				);
+				return null;
+			}
+
+			return result;
+		}
+		finally
+		{ client.close(); }
 	}
 
 	/**
@@ -173,17 +178,22 @@ public class ApiCall
 		// The empty host makes getClientConfig return null, so this upload never uses the proxy
 		// from conf.
 		Client client = getClient(getSSLContext(),getClientConfig("",null),true);
-		WebTarget api = client.target(url);
-		MultiPart multiPart = new MultiPart();
-		FileDataBodyPart fileDataBodyPart = new FileDataBodyPart(name,file,MediaType.APPLICATION_OCTET_STREAM_TYPE);
-		multiPart.bodyPart(fileDataBodyPart);
+		// The client and the multipart body are closed when the upload returns or throws.
+		try(MultiPart multiPart = new MultiPart())
+		{
+			WebTarget api = client.target(url);
+			FileDataBodyPart fileDataBodyPart = new FileDataBodyPart(name,file,MediaType.APPLICATION_OCTET_STREAM_TYPE);
+			multiPart.bodyPart(fileDataBodyPart);
 
-		String result = api
-			.request(MediaType.MULTIPART_FORM_DATA)
-			.header("Authorization", basicAuth)
-			.post(Entity.entity(multiPart, multiPart.getMediaType()), String.class);
+			String result = api
+				.request(MediaType.MULTIPART_FORM_DATA)
+				.header("Authorization", basicAuth)
+				.post(Entity.entity(multiPart, multiPart.getMediaType()), String.class);
 
-		return result;
+			return result;
+		}
+		finally
+		{ client.close(); }
 	}
 
 	/**
