@@ -142,7 +142,7 @@ public class UserApiStandIn
 	/** 一覧: hardware_list は種類(0 はすべて)と稼働ステータスで絞り、要求された項目だけを返す */
 	private ObjectNode listItems(JsonNode c, JsonNode req){
 		JsonNode cond = req.path("search_condition_set");
-		int hw = cond.path("hardware_type").asInt(0);
+		int hw = cond.path("hardware_type").asInt(StaticData.HW.All.getVal());
 		JsonNode sts = cond.path("client_status");
 		String listId = req.path("list_id").asText();
 		if (!listId.equals("hardware_list") && !listId.equals("software_list_detail")) {
@@ -151,7 +151,7 @@ public class UserApiStandIn
 		ObjectNode res = M.createObjectNode();
 		ArrayNode rows = res.putArray("rows");
 		for (JsonNode cl : c.path("clients")) {
-			if (hw != 0 && hw != cl.path("hardware_type").asInt()) continue;
+			if (hw != StaticData.HW.All.getVal() && hw != cl.path("hardware_type").asInt()) continue;
 			if (sts.isNumber() && sts.asInt() != cl.path("client_status").asInt()) continue;
 			if (listId.equals("hardware_list")) {
 				ObjectNode row = rows.addObject();

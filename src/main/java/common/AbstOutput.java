@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils;
  */
 public abstract class AbstOutput
 {
-	private String fileEncode = "UTF-8";
+	private String fileEncode = StaticData.BasicEncode;
 
 	/**
 	 * @return the fileEncode
@@ -66,7 +66,7 @@ public abstract class AbstOutput
 		StaticFunc.mkDirIfNotExist(file);
 		// The encoding is re-read from conf on every call, falls back to UTF-8 when unset, and is
 		// stored on the instance for getFileEncode.
-		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse("UTF-8"));
+		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse(StaticData.BasicEncode));
 		// FileOutputStream truncates an existing file, so the previous output is gone once this
 		// line runs.
 		try(BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file),this.getFileEncode())))
@@ -131,7 +131,7 @@ public abstract class AbstOutput
 		// A missing file gives null, while a file holding only a header gives an empty list.
 		// Callers must handle both.
 		if(!file.exists()){ return null; }
-		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse("UTF-8"));
+		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse(StaticData.BasicEncode));
 
 		try(BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(file),this.getFileEncode())))
 		{
@@ -173,7 +173,7 @@ public abstract class AbstOutput
 		String fileName = String.format(outputInfo.getJsonName(),conf.getCustomerCode());
 		File outFile = getFileObj(conf,fileName);
 		StaticFunc.mkDirIfNotExist(outFile);
-		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse("UTF-8"));
+		this.setFileEncode(Optional.ofNullable(conf.getOutputEncode()).orElse(StaticData.BasicEncode));
 
 		FileUtils.writeStringToFile(
 			outFile

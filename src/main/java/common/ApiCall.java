@@ -140,7 +140,7 @@ public class ApiCall
 			// クライアント ⇒ APIサーバ（POST）
 			String result = api.path(url)
 				.request(MediaType.APPLICATION_JSON)
-				.header("Authorization", jwt)
+				.header(StaticData.Authorization, jwt)
 				.post(Entity.entity(clazz,MediaType.APPLICATION_JSON),String.class);
 
 			if(!StaticFunc.isResStsOK(result))
@@ -187,7 +187,7 @@ public class ApiCall
 
 			String result = api
 				.request(MediaType.MULTIPART_FORM_DATA)
-				.header("Authorization", basicAuth)
+				.header(StaticData.Authorization, basicAuth)
 				.post(Entity.entity(multiPart, multiPart.getMediaType()), String.class);
 
 			return result;

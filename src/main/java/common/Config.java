@@ -117,7 +117,7 @@ public class Config {
 		// assumes ISO-8859-1 and would garble non-Latin values. All three streams close, in
 		// reverse order, when the block exits.
 		try ( InputStream is = new FileInputStream(file);
-			  InputStreamReader isr = new InputStreamReader(is, "UTF-8");
+			  InputStreamReader isr = new InputStreamReader(is, StaticData.BasicEncode);
 				BufferedReader reader = new BufferedReader(isr);) {
 			p.load(reader);
 		}

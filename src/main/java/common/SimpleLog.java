@@ -34,7 +34,7 @@ public class SimpleLog {
 		final File file = new File(fileName);
 		StaticFunc.mkDirIfNotExist(file);
 
-		bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), "UTF-8")); //true:append
+		bw = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file, true), StaticData.BasicEncode)); //true:append
 		// A repeated call replaces the writer and closes the previous one.
 		if (writer != null){
 			writer.close();
@@ -44,7 +44,7 @@ public class SimpleLog {
 	public void log(LVL lv, String txt, Object ... o){
 		// txt is a format string, so a literal percent sign must be written as %%. Each line is
 		// flushed at once.
-		writer.println(StaticFunc.getNowYmd("yyyy/MM/dd HH:mm:ss") + " : " + lv.getVal() + " : " + String.format(txt, o));
+		writer.println(StaticFunc.getNowYmd(StaticData.YMDHMS) + " : " + lv.getVal() + " : " + String.format(txt, o));
 		writer.flush();
 	}
 	public void close(){

@@ -6,7 +6,7 @@ public class StaticData {
 	public static final String BasicEncode = "UTF-8";
 	public static final String FmtYmdhms = "yyyy-MM-dd HH:mm:ss";
 	/**
-	 * This is the slash form, the same pattern SimpleLog.log writes inline. FmtYmdhms is the dash
+	 * This is the slash form, the pattern SimpleLog.log writes. FmtYmdhms is the dash
 	 * form.
 	 */
 	public static final String YMDHMS = "yyyy/MM/dd HH:mm:ss";

@@ -43,7 +43,7 @@ public class HWList4SS extends AbstOutput {
     public void api() throws Exception {
 
         /* API呼び出し */
-        List<File> ff = StaticFunc.getMatchFiles("../", ".*setting.properties$");
+        List<File> ff = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
         // Declared outside the loop so the catch block can log the current file's host and
         // customer code.
         Config config = null;

@@ -1,5 +1,7 @@
 package api.ss;
 
+import api.ss.data.StaticData4SS;
+
 import common.Config;
 import common.SimpleLog;
 import common.StaticFunc;
@@ -17,7 +19,7 @@ public class SWThreadMnger {
         ExecutorService executor = Executors.newFixedThreadPool(5);
 
         /* API呼び出し */
-        List<File> ff = StaticFunc.getMatchFiles("../", ".*setting.properties$");
+        List<File> ff = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
         Config config = null;
         for (File f : ff) {
             config = new Config(f.getAbsolutePath());

@@ -111,7 +111,7 @@ public class Func4SS
 	public static GetDisplayConfigReqRoot genReqData4DisplayConfig(
 	){
 		GetDisplayConfigReqRoot reqRoot = new GetDisplayConfigReqRoot();
-		reqRoot.getReq().setHardware_type((short)0);
+		reqRoot.getReq().setHardware_type(StaticData.HW.All.getVal().shortValue());
 		return reqRoot;
 	}
 }
