@@ -282,11 +282,10 @@ public abstract class AbstOutput
 
 		try
 		{
-			Class<?> clazz = data.getClass();
 			// getDeclaredMethod finds only methods declared on the runtime class itself, not
 			// inherited ones. Any failure, including a non-String result, is printed and gives
 			// null.
-			Method method = clazz.getDeclaredMethod(methodName);
+			Method method = data.getClass().getDeclaredMethod(methodName);
 			method.setAccessible(true);
 			result = (String)method.invoke(data);
 		}

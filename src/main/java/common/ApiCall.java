@@ -104,7 +104,7 @@ public class ApiCall
 		ClientBuilder builder = ClientBuilder.newBuilder().sslContext(sslContext);
 
 		// プロキシ設定がある場合は適用する
-		Optional.ofNullable(config).ifPresent(c -> { builder.withConfig(config); });
+		Optional.ofNullable(config).ifPresent(c -> { builder.withConfig(c); });
 
 		if(isMultipart){ builder.register(MultiPartFeature.class); }
 
@@ -185,12 +185,10 @@ public class ApiCall
 			FileDataBodyPart fileDataBodyPart = new FileDataBodyPart(name,file,MediaType.APPLICATION_OCTET_STREAM_TYPE);
 			multiPart.bodyPart(fileDataBodyPart);
 
-			String result = api
+			return api
 				.request(MediaType.MULTIPART_FORM_DATA)
 				.header(StaticData.Authorization, basicAuth)
 				.post(Entity.entity(multiPart, multiPart.getMediaType()), String.class);
-
-			return result;
 		}
 		finally
 		{ client.close(); }

@@ -87,7 +87,7 @@ public class SWList4SS_Thread extends AbstOutput implements Runnable {
             }
             // The baseline is read before the update is triggered; completion is detected when
             // update_time changes from this value. A missing value becomes "".
-            String befUpdDateStr = (String) Optional.ofNullable(StaticFunc.getVal(json, "update_time")).orElse("");
+            String befUpdDateStr = Optional.ofNullable(StaticFunc.getVal(json, "update_time")).orElse("");
             String crntUpdDateStr = null;
 
             /* ソフトウェアリスト 情報更新 */
@@ -209,7 +209,7 @@ public class SWList4SS_Thread extends AbstOutput implements Runnable {
 
     private void buildHwInfoMap(String json)throws Exception{
         // Keyed by client_id; if a client_id appears twice, the later row wins.
-        this.HwListMap = new HashMap();
+        this.HwListMap = new HashMap<>();
         GetListItemsResRoot<HardwareListData> resRoot = StaticFunc.jsonToClass(json, new TypeReference<GetListItemsResRoot<HardwareListData>>(){});
         Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(row->row.forEach(d->this.HwListMap.put(d.getClient_id(),d)));
     }

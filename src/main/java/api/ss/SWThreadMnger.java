@@ -20,11 +20,8 @@ public class SWThreadMnger {
 
         /* API呼び出し */
         List<File> ff = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
-        Config config = null;
         for (File f : ff) {
-            config = new Config(f.getAbsolutePath());
-            Runnable worker = new SWList4SS_Thread(config);
-            executor.execute(worker);
+            executor.execute(new SWList4SS_Thread(new Config(f.getAbsolutePath())));
         }
         executor.shutdown();
         // Blocks until every worker finishes, so the caller never continues while a software

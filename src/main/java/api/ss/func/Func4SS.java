@@ -100,8 +100,7 @@ public class Func4SS
 	public static CmnReqRoot genReqData4ContractInfo(
 	){
 		// Nothing is set on the request beyond what the constructor provides.
-		CmnReqRoot reqRoot = new CmnReqRoot();
-		return reqRoot;
+		return new CmnReqRoot();
 	}
 
 	/**
