@@ -327,7 +327,7 @@ public abstract class AbstOutput
 					"The specified key was not found in the hardware management information. CustomerCode[%s], %s[%s]",
 					conf.getCustomerCode(),d[0],d[1]
 				);
-				ret[0] &= false;
+				ret[0] = false;
 			}
 		});
 

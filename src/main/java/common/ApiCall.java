@@ -114,13 +114,13 @@ public class ApiCall
 	/**
 	 * Api通信(JSON送受信)
 	 * @param url: 指定のurlに接続する
-	 * @param clazz: Requestデータ
+	 * @param reqData: Requestデータ
 	 * @return json
 	 * @throws Exception
 	 */
 	public <T> String apiCall4Json(
 		String url,
-		T clazz
+		T reqData
 	)throws Exception{
 		// A new client is built for every call and closed when the call returns or throws. The proxy
 		// from conf is used only when both its host and port are set.
@@ -141,7 +141,7 @@ public class ApiCall
 			String result = api.path(url)
 				.request(MediaType.APPLICATION_JSON)
 				.header(StaticData.Authorization, jwt)
-				.post(Entity.entity(clazz,MediaType.APPLICATION_JSON),String.class);
+				.post(Entity.entity(reqData,MediaType.APPLICATION_JSON),String.class);
 
 			if(!StaticFunc.isResStsOK(result))
 			{

@@ -43,11 +43,11 @@ public class HWList4SS extends AbstOutput {
     public void api() throws Exception {
 
         /* API呼び出し */
-        List<File> ff = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
+        List<File> settingFiles = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
         // Declared outside the loop so the catch block can log the current file's host and
         // customer code.
         Config config = null;
-        for (File f : ff) {
+        for (File f : settingFiles) {
             // Config and ApiCall are built outside the try, so an exception here ends the whole
             // run instead of skipping this file.
             config = new Config(f.getAbsolutePath());
@@ -119,8 +119,8 @@ public class HWList4SS extends AbstOutput {
         for(String json:jsons) {
             // A response whose rows are null adds no records.
             GetListItemsResRoot<HardwareListData> resRoot = StaticFunc.jsonToClass(json, new TypeReference<GetListItemsResRoot<HardwareListData>>() {});
-            Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(row->{
-                row.forEach(d->{
+            Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(rows->{
+                rows.forEach(d->{
                     String hwMngNo = d.getHardware_name(); /* デフォルトは"ハードウェア名(HardwareName)" */
                     // Management number priority: the configured management item, then client_id
                     // when enabled and no item is configured, otherwise hardware_name.

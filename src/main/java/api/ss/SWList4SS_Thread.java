@@ -156,10 +156,10 @@ public class SWList4SS_Thread extends AbstOutput implements Runnable {
         for(String json:jsons) {
             GetListItemsResRoot<SoftwareListDetailData> resRoot = StaticFunc.jsonToClass(json, new TypeReference<GetListItemsResRoot<SoftwareListDetailData>>() {});
             // A response whose rows are null adds no records.
-            Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(row -> {
+            Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(rows -> {
                 // 管理番号ごとのOS名(後でOSもソフトウェアとして出力する)
                 Map<String, String> osMap = new LinkedHashMap<>();
-                row.forEach(d -> {
+                rows.forEach(d -> {
                     // Held in a one-element array so the lambda below can replace it.
                     String[] hwMngNo = {d.getHardware_name()}; /* デフォルトハードウェア名 */
                     // (KEY:client_id / Value:HardwareListData)
@@ -211,7 +211,7 @@ public class SWList4SS_Thread extends AbstOutput implements Runnable {
         // Keyed by client_id; if a client_id appears twice, the later row wins.
         this.HwListMap = new HashMap<>();
         GetListItemsResRoot<HardwareListData> resRoot = StaticFunc.jsonToClass(json, new TypeReference<GetListItemsResRoot<HardwareListData>>(){});
-        Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(row->row.forEach(d->this.HwListMap.put(d.getClient_id(),d)));
+        Optional.ofNullable(resRoot.getRes().getRows()).ifPresent(rows->rows.forEach(d->this.HwListMap.put(d.getClient_id(),d)));
     }
 
 }

@@ -19,8 +19,8 @@ public class SWThreadMnger {
         ExecutorService executor = Executors.newFixedThreadPool(5);
 
         /* API呼び出し */
-        List<File> ff = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
-        for (File f : ff) {
+        List<File> settingFiles = StaticFunc.getMatchFiles(StaticData4SS.BasicPath, StaticData4SS.RegxSettingName);
+        for (File f : settingFiles) {
             executor.execute(new SWList4SS_Thread(new Config(f.getAbsolutePath())));
         }
         executor.shutdown();
