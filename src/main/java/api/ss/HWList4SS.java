@@ -163,7 +163,7 @@ public class HWList4SS extends AbstOutput {
      * "22H2" give "Windows 10 22H2". All other cases return os_name unchanged.
      */
     public String getOsVersion(HardwareListData input) {
-        if (StaticData.HW.Windows.getVal() == input.getHardware_type() && StringUtils.isNotEmpty(input.getOs_version())) return input.getOs_name().concat(" ").concat(input.getOs_version());
+        if (StaticData.HW.Windows.getVal().equals(input.getHardware_type()) && StringUtils.isNotEmpty(input.getOs_version())) return input.getOs_name().concat(" ").concat(input.getOs_version());
         return input.getOs_name();
     }
 
